@@ -1,0 +1,6 @@
+// Stand-in for the host; nothing is saved.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    Codec<Integer> INT = new Codec<>() {};
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.Identifier;
+
+public interface CustomPacketPayload {
+    Type<? extends CustomPacketPayload> type();
+
+    record Type<T>(Identifier id) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraft.server;
+
+import java.util.ArrayDeque;
+
+public class MinecraftServer {
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+
+    public void execute(Runnable task) { tasks.add(task); }
+
+    public void runAllTasks() {
+        while (!tasks.isEmpty()) tasks.remove().run();
+    }
+}

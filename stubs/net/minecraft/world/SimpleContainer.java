@@ -1,0 +1,25 @@
+// Stand-in for the host.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer {
+    private final List<ItemStack> items;
+
+    public SimpleContainer(int size) { items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
+
+    public List<ItemStack> getItems() { return items; }
+    public int getContainerSize() { return items.size(); }
+    public ItemStack getItem(int slot) { return items.get(slot); }
+
+    public void setItem(int slot, ItemStack stack) {
+        items.set(slot, stack);
+        setChanged();
+    }
+
+    public void setChanged() {}
+    public boolean stillValid(Player player) { return true; }
+    public boolean canPlaceItem(int slot, ItemStack stack) { return true; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.world.item.equipment;
+
+public enum ArmorType {
+    CHESTPLATE;
+
+    public int getDurability(int baseDurability) { return 16 * baseDurability; }
+}
