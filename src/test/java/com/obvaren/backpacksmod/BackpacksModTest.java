@@ -58,8 +58,8 @@ class BackpacksModTest {
     }
 
     @Test void tooltipShowsSlotsThenUpgrades() {
-        assertEquals(List.of(List.of(), List.of(27), List.of(45, 2, 3)), List.of(new ItemStack(STORAGE_UPGRADE), stack(GOLD_BACKPACK, 0), stack(GOLD_BACKPACK, 2))
-                .stream().map(stack -> tooltip(stack).stream().flatMap(line -> Arrays.stream(line.args())).toList()).toList());
+        assertEquals(List.of(List.of(), List.of("GRAY[27]"), List.of("GRAY[45]", "DARK_AQUA[2, 3]")), List.of(new ItemStack(STORAGE_UPGRADE), stack(GOLD_BACKPACK, 0),
+                stack(GOLD_BACKPACK, 2)).stream().map(stack -> tooltip(stack).stream().map(line -> line.style() + Arrays.toString(line.args())).toList()).toList());
     }
 
     @Test void capacityAndTierRules() {
