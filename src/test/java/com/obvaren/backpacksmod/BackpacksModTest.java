@@ -23,6 +23,7 @@ import org.junit.jupiter.api.*;
 
 class BackpacksModTest {
     @BeforeAll static void load() throws ReflectiveOperationException {
+        Locale.setDefault(Locale.of("tr"));
         start();
     }
 
@@ -64,10 +65,10 @@ class BackpacksModTest {
 
     @Test void capacityAndTierRules() {
         ItemStack leather = stack(LEATHER_BACKPACK, 5), netherite = stack(NETHERITE_BACKPACK, 2);
-        assertEquals(List.of(54, 36, 81, 9, 6, true, false, 592, MenuType.GENERIC_9x5), List.of(BackpackCapacity.getSlots(leather),
+        assertEquals(List.of(54, 36, 81, 9, 6, true, false, 592, MenuType.GENERIC_9x5, "iron"), List.of(BackpackCapacity.getSlots(leather),
                 com.obvaren.backpacksmod.item.BackpackCapacity.getSlots(leather), BackpackCapacity.getSlots(stack(NETHERITE_BACKPACK, 4)),
                 BackpackCapacity.getSlots(stack(LEATHER_BACKPACK, -1)), BackpackCapacity.getRows(46), BackpackCapacity.canUpgrade(netherite),
-                BackpackCapacity.canUpgrade(BackpackCapacity.withOneMoreUpgrade(netherite)), BackpackTier.NETHERITE.chestplateDurability(), BackpackTier.DIAMOND.menuType()));
+                BackpackCapacity.canUpgrade(BackpackCapacity.withOneMoreUpgrade(netherite)), BackpackTier.NETHERITE.chestplateDurability(), BackpackTier.DIAMOND.menuType(), BackpackTier.IRON.idPrefix()));
     }
 
     @Test void keyOpensChestThenHandsWithScreen() {

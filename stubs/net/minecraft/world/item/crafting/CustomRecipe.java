@@ -16,7 +16,7 @@ public abstract class CustomRecipe {
 
     public record Serializer<T extends CustomRecipe>(Factory<T> factory) {
         public T fromJson(JsonObject json) {
-            return factory.create(CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase()));
+            return factory.create(CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)));
         }
 
         public interface Factory<T> { T create(CraftingBookCategory category); }

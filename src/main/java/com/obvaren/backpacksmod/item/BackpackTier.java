@@ -55,6 +55,6 @@ public enum BackpackTier {
 
     public String idPrefix() {
         // The lowercase enum name is the registry id prefix, e.g. NETHERITE gives "netherite".
-        return name().toLowerCase();
+        return name().toLowerCase(java.util.Locale.ROOT);
     }
 }

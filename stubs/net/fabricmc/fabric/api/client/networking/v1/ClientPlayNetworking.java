@@ -11,7 +11,6 @@ public final class ClientPlayNetworking {
     public static boolean canSend(CustomPacketPayload.Type<?> type) { return ServerPlayNetworking.RECEIVERS.containsKey(type); }
 
     public static void send(CustomPacketPayload payload) {
-        if (Minecraft.getInstance().player == null) throw new IllegalStateException("Not in a world");
         ServerPlayNetworking.PlayPayloadHandler handler = ServerPlayNetworking.RECEIVERS.get(payload.type());
         StreamCodec codec = PayloadTypeRegistry.serverboundPlay().codecs.get(payload.type());
         var buffer = new RegistryFriendlyByteBuf();
