@@ -1,16 +1,17 @@
 package com.obvaren.backpacksmod.network;
 
+import com.obvaren.backpacksmod.BackpacksMod;
+
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.Identifier;
 
 /**
  * A client request that carries no fields.
  */
 public record OpenBackpackPayload() implements CustomPacketPayload {
     public static final Type<OpenBackpackPayload> TYPE = new Type<>(
-            Identifier.fromNamespaceAndPath("backpacks-mod", "open_backpack")
+            BackpacksMod.id("open_backpack")
     );
     /**
      * StreamCodec.unit writes no bytes and decodes to this one shared instance.
